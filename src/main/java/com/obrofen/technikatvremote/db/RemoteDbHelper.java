@@ -1,5 +1,6 @@
 package com.obrofen.technikatvremote.db;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -26,6 +27,11 @@ public class RemoteDbHelper extends SQLiteOpenHelper {
                 + RemoteContract.RemoteEntry.COLUMN_REMOTE_NAME + " TEXT NOT NULL);";
 
         db.execSQL(SQL_CREATE_PETS_TABLE);
+        for (String name : new String[]{"Technika9TV", "Technika10TV", "Technika11TV"}) {
+            ContentValues values = new ContentValues();
+            values.put(RemoteContract.RemoteEntry.COLUMN_REMOTE_NAME, name);
+            db.insert(RemoteContract.RemoteEntry.TABLE_NAME, null, values);
+        }
 
 
     }
