@@ -121,7 +121,7 @@ public class Technika11TV  extends Fragment {
                 "884, 884, 884, 884, 1742, 884, 884, 884, 884, 884, 884, 1742, 884, 884, 884, 884, 1742, 884, 884, 884, 884, 884, 884, 91884",
                 irManager, finalMactivity, finalMBoolean));
         (view.findViewById(R.id.two)).setOnClickListener(new com.obrofen.technikatvremote.control.ClickListener(view, context, R.id.two,38000 ,
-                "884, 884, 884, 884, 1742, 884, 884, 884, 884, 884, 884, 1742, 1742, 884, 884, 884, 884, 884, 884, 1742, 884, 884, 884, 90974",
+                "884, 884, 884, 884, 1742, 884, 884, 884, 884, 884, 884, 1742, 1742, 884, 884, 884, 884, 884, 884, 1742, 1742, 91858",
                 irManager, finalMactivity, finalMBoolean));
         (view.findViewById(R.id.four)).setOnClickListener(new com.obrofen.technikatvremote.control.ClickListener(view, context, R.id.four,38000 ,
                 "884, 884, 1768, 858, 884, 884, 884, 884, 884, 884, 884, 1768, 1768, 858, 884, 884, 884, 1768, 1768, 858, 884, 92456",

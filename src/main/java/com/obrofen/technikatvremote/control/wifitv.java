@@ -26,12 +26,13 @@ public class wifitv extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so Back starts a new MainActivity on top instead of finishing this
-     * screen, which stays in the back stack.
+     * Back returns to the MainActivity already in the task, clearing this screen from the back
+     * stack, instead of stacking a new one.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(wifitv.this, MainActivity.class));
+        startActivity(new Intent(wifitv.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
     }
     /**
      * Builds and shows a rating dialog with three buttons, each dismissing it after its own

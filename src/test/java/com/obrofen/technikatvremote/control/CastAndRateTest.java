@@ -3,6 +3,7 @@ package com.obrofen.technikatvremote.control;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -37,14 +38,17 @@ public class CastAndRateTest {
     }
 
     @Test
-    public void castButtonOpensCastSettingsAndBackStartsMainActivity() {
+    public void castButtonOpensCastSettingsAndBackReturnsToMainActivity() {
         main.findViewById(R.id.cast).performClick();
         Intent cast = shadowOf(main).getNextStartedActivity();
         assertEquals(wifitv.class.getName(), cast.getComponent().getClassName());
         wifitv screen = Robolectric.buildActivity(wifitv.class, cast).setup().get();
         assertEquals("android.settings.CAST_SETTINGS", shadowOf(screen).getNextStartedActivity().getAction());
         screen.onBackPressed();
-        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent back = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -40,18 +40,20 @@ public class RemoteKeysTest {
     }
 
     @Test
-    public void technika10TVSendsItsColourAndInfoKeys() {
+    public void technika10TVSendsItsColourInfoAndTwoKeys() {
         ActivityAyyanFragment remote = openRemote("Technika10TV");
         assertEquals("Technika10TV", remote.getTitle().toString());
         press(remote, R.id.Red, 38000, 884, 832, 884, 832, 1742, 832, 884, 832, 884, 832, 884, 1716, 884, 832, 884, 832, 1742, 1716, 884, 832, 884, 832, 884, 90090);
         press(remote, R.id.Info, 38000, 884, 858, 1742, 858, 884, 858, 884, 858, 884, 858, 884, 1716, 1742, 1742, 1742, 858, 884, 1716, 1742, 91572);
+        press(remote, R.id.two, 38000, 884, 884, 884, 884, 1742, 884, 884, 884, 884, 884, 884, 1742, 1742, 884, 884, 884, 884, 884, 884, 1742, 1742, 91858);
     }
 
     @Test
-    public void technika11TVSendsItsOwnThreeAndPower() {
+    public void technika11TVSendsItsOwnTwoThreeAndPower() {
         ActivityAyyanFragment remote = openRemote("Technika11TV");
         assertEquals("Technika11TV", remote.getTitle().toString());
         press(remote, R.id.three, 38000, 884, 858, 1742, 884, 884, 858, 884, 858, 884, 858, 884, 1768, 1742, 884, 884, 858, 884, 858, 884, 1768, 884, 858, 884, 90688);
+        press(remote, R.id.two, 38000, 884, 884, 884, 884, 1742, 884, 884, 884, 884, 884, 884, 1742, 1742, 884, 884, 884, 884, 884, 884, 1742, 1742, 91858);
         press(remote, R.id.Power, 38000, 624, 806, 1742, 858, 884, 832, 884, 832, 884, 1690, 1742, 858, 884, 1690, 884, 832, 1742, 858, 884, 91988, 520, 832, 1742, 858, 884, 832, 884, 832, 884, 1690, 1742, 858, 884, 1690, 884, 832, 1742, 858, 884, 92092, 416, 832, 1742, 858, 884, 832, 884, 832, 884, 1690, 1742, 858, 884, 1690, 884, 832, 1742, 858, 884, 97006);
     }
 
