@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -22,7 +23,7 @@ public class wifitv extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startActivity(new Intent("android.settings.CAST_SETTINGS"));
+        startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
     }
 
     /**
@@ -52,7 +53,7 @@ public class wifitv extends AppCompatActivity {
         Button rateButton = new Button(mContext);
         rateButton.setText("Rate Us 5 Star!!");
         rateButton.setBackgroundColor(Color.parseColor("#068407"));
-        rateButton.setTextColor(Color.parseColor("#ffffffff"));
+        rateButton.setTextColor(Color.WHITE);
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,7 +66,7 @@ public class wifitv extends AppCompatActivity {
         Button improveButton = new Button(mContext);
         improveButton.setText("Need Improvement");
         improveButton.setBackgroundColor(Color.parseColor("#c60b05"));
-        improveButton.setTextColor(Color.parseColor("#ffffffff"));
+        improveButton.setTextColor(Color.WHITE);
         improveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -88,7 +89,7 @@ public class wifitv extends AppCompatActivity {
         Button laterButton = new Button(mContext);
         laterButton.setText("Remind me later");
         laterButton.setBackgroundColor(Color.parseColor("#455879"));
-        laterButton.setTextColor(Color.parseColor("#ffffffff"));
+        laterButton.setTextColor(Color.WHITE);
         laterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
