@@ -22,11 +22,11 @@ public class RemoteDbHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // AUTOINCREMENT never reuses deleted ids; a null name makes the insert fail.
-        String SQL_CREATE_PETS_TABLE = "CREATE TABLE " + RemoteContract.RemoteEntry.TABLE_NAME + " ("
+        String SQL_CREATE_REMOTES_TABLE = "CREATE TABLE " + RemoteContract.RemoteEntry.TABLE_NAME + " ("
                 + RemoteContract.RemoteEntry._ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
                 + RemoteContract.RemoteEntry.COLUMN_REMOTE_NAME + " TEXT NOT NULL);";
 
-        db.execSQL(SQL_CREATE_PETS_TABLE);
+        db.execSQL(SQL_CREATE_REMOTES_TABLE);
         for (String name : new String[]{"Technika9TV", "Technika10TV", "Technika11TV"}) {
             ContentValues values = new ContentValues();
             values.put(RemoteContract.RemoteEntry.COLUMN_REMOTE_NAME, name);
