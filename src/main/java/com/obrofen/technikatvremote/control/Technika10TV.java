@@ -42,14 +42,14 @@ public class Technika10TV extends Fragment {
         // container itself. Passing true would add it a second time.
         view = inflater.inflate(R.layout.fragment_technikatvremote, container, false);
         // Get an instance of the ConsumerIrManager
-        irManager = (ConsumerIrManager)  (getActivity()).getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // getActivity() is used without a null check. This holds because onCreateView runs only
         // while the fragment is attached. The application context is kept because it outlives the
         // fragment and its activity.
         context = getActivity().getBaseContext().getApplicationContext();
         // Compared against a string literal below, so renaming the host activity class silently
         // turns the flag false.
-        activity =getActivity().getClass().getSimpleName().toString();
+        activity =getActivity().getClass().getSimpleName();
         FragmentActivity mactivity=getActivity();
         // Runs before any click listener below is set, using the freshly inflated view.
         DualHoming dualHoming=new DualHoming(view,activity,fragment,mactivity);

@@ -39,13 +39,13 @@ public class Technika11TV  extends Fragment {
         // container.
         view = inflater.inflate(R.layout.fragment_technikatvremote, container, false);
         // Get an instance of the ConsumerIrManager
-        irManager = (ConsumerIrManager)  (getActivity()).getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // getActivity() is used unchecked, which relies on the fragment being attached during
         // onCreateView. The application context outlives this fragment.
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name decides the flag below, so renaming the host activity changes
         // behaviour without any compile error.
-        activity =getActivity().getClass().getSimpleName().toString();
+        activity =getActivity().getClass().getSimpleName();
         FragmentActivity mactivity=getActivity();
         // Constructed and run before the listeners are set, using this freshly inflated view.
         DualHoming dualHoming=new DualHoming(view,activity,fragment,mactivity);

@@ -46,7 +46,7 @@ public class Technika9TV extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // This is the host's simple class name, compared as plain text below. Renaming that
         // activity class changes the outcome without any compile error.
-        activity= getActivity().getClass().getSimpleName().toString();
+        activity= getActivity().getClass().getSimpleName();
         FragmentActivity ayy = getActivity();
 
         // DualHoming gets the same view, host name, fragment and activity. Its multiUsage runs
